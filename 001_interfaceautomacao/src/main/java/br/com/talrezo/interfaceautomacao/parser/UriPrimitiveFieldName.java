@@ -1,0 +1,15 @@
+package br.com.talrezo.interfaceautomacao.parser;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Chave de um campo primitivo ou String, escrito como texto.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface UriPrimitiveFieldName {
+    String value();
+}
