@@ -117,12 +117,12 @@ public class Transacoes implements Transacao, GlobalDefs {
         // Must run before startService so the service sees the transaction as not yet started.
         ComunicacaoServico.setfTransInic(false);
 
-        contexto.startService(transacao);
-
-        // Both flags are reset only after the service is started; a result that arrives before
-        // this reset is overwritten and lost.
+        // Both flags are reset before the service is started, so a result that arrives at once is
+        // not overwritten.
         transacaoCancelada.set(false);
         saidaDisponivel.set(false);
+
+        contexto.startService(transacao);
 
         // Blocks the calling thread, polling every 100 ms; there is no timeout, so only a result,
         // a cancel, or an interrupt ends the wait.
