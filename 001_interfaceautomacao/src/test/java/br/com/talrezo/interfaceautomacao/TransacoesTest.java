@@ -7,6 +7,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContextWrapper;
+import android.content.Intent;
 
 import br.com.talrezo.interfaceautomacao.espec.Customization;
 import br.com.talrezo.interfaceautomacao.espec.PosData;
@@ -31,6 +34,8 @@ public class TransacoesTest {
 
     private SistemaAndroidSimulado sistema;
 
+    private DadosAutomacao dados;
+
     private Transacoes transacoes;
 
     private File icone;
@@ -42,8 +47,8 @@ public class TransacoesTest {
         icone = new File(getClass().getResource("/icone.png").toURI());
         Personalizacao personalizacao = new Personalizacao.Builder()
                 .informaCorFonte("#212121").informaIconeToolbar(icone).build();
-        transacoes = Transacoes.obtemInstancia(new DadosAutomacao("Caixa", "1.0", "Loja",
-                true, true, true, true, true, personalizacao), aplicacao);
+        dados = new DadosAutomacao("Caixa", "1.0", "Loja", true, true, true, true, true, personalizacao);
+        transacoes = Transacoes.obtemInstancia(dados, aplicacao);
     }
 
     private SaidaTransacao vende(String valor) throws Exception {
@@ -79,6 +84,25 @@ public class TransacoesTest {
         assertEquals("#212121", personalizacao.get(Customization.FONT_COLOR));
         assertEquals(Base64.getEncoder().encodeToString(Files.readAllBytes(icone.toPath())),
                 personalizacao.get(Customization.TOOLBAR_ICON));
+    }
+
+    @Test
+    public void respostaQueChegaAntesDoRetornoDoStartServiceNaoSePerde() throws Exception {
+        sistema.instalaAplicacaoPagamento();
+        // O startService so retorna depois de a resposta ja ter chegado ao Receiver.
+        transacoes = Transacoes.obtemInstancia(dados, new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public ComponentName startService(Intent servico) {
+                ComponentName componente = super.startService(servico);
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return componente;
+            }
+        });
+        assertEquals("1500", vende("1500").obtemValorTotal());
     }
 
     @Test
