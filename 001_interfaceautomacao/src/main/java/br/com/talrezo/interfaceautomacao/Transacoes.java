@@ -45,12 +45,19 @@ public class Transacoes implements Transacao, GlobalDefs {
 
     private AtomicBoolean transacaoCancelada = new AtomicBoolean(false);
 
+    /**
+     * Shared by every instance, so repeated obtemInstancia calls do not each leave a live thread.
+     */
+    private static HandlerThread handlerThreadObject;
+
     private Transacoes(DadosAutomacao dadosAutomacao, Context context) {
         mDadosAutomacao = dadosAutomacao;
         contexto = context;
-        // Inicializa o ResultReceiver associado a uma nova thread
-        HandlerThread handlerThreadObject = new HandlerThread("MyHandlerThread");
-        handlerThreadObject.start();
+        // Inicializa o ResultReceiver associado a thread compartilhada, criada na primeira vez
+        if (handlerThreadObject == null) {
+            handlerThreadObject = new HandlerThread("MyHandlerThread");
+            handlerThreadObject.start();
+        }
         // Results are handled on this thread, not the caller's, so realizaTransacao can block
         // while waiting without stopping the receiver from running.
         resultReceiver = new TransacaoResultReceiver(new Handler(handlerThreadObject.getLooper()));
@@ -65,8 +72,8 @@ public class Transacoes implements Transacao, GlobalDefs {
     }
 
     public static Transacoes obtemInstancia(DadosAutomacao dadosAutomacao, Context context) {
-        // Builds a fresh instance, with a new HandlerThread, on every call; no earlier instance is
-        // reused.
+        // Builds a fresh instance on every call, on the shared HandlerThread; no earlier instance
+        // is reused.
         INSTANCIA = new Transacoes(dadosAutomacao, context);
         return INSTANCIA;
     }
