@@ -217,7 +217,7 @@ public class Transacoes implements Transacao, GlobalDefs {
                 if (packName != null) {
                     try {
                         PackageInfo pinfo = pManager.getPackageInfo(packName, 0);
-                        clients.put((String) pManager.getApplicationLabel(pManager.getApplicationInfo(packName, 0)), pinfo.versionName);
+                        clients.put(pManager.getApplicationLabel(pManager.getApplicationInfo(packName, 0)).toString(), pinfo.versionName);
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     }
