@@ -251,7 +251,7 @@ public class Personalizacao implements Serializable {
         private File fonte;
 
         // Retorna true quando a entrada NÃO está no formato "#RRGGBB" (7 caracteres iniciando por '#').
-        private boolean validaEntrada(String entrada) {
+        private boolean entradaInvalida(String entrada) {
             // Only the length and the leading '#' are checked; the six characters after it are not
             // checked to be hex digits, so "#GGGGGG" passes while "FF0000" and "#FFF" are
             // rejected. A true result means the input is invalid, and every color setter throws on
@@ -270,7 +270,7 @@ public class Personalizacao implements Serializable {
         public Builder informaCorFundoTela(@NonNull String corFundoTela) throws IllegalArgumentException {
             // The check runs before the assignment, so a rejected color leaves the previous value
             // in the builder untouched and the builder stays usable.
-            if (validaEntrada(corFundoTela)) {
+            if (entradaInvalida(corFundoTela)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -287,7 +287,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da enrtada.
          */
         public Builder informaCorFundoToolbar(@NonNull String corFundoToolbar) throws IllegalArgumentException {
-            if (validaEntrada(corFundoToolbar)) {
+            if (entradaInvalida(corFundoToolbar)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -304,7 +304,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da enrtada.
          */
         public Builder informaCorTextoToolbar(@NonNull String corTextoToolbar) throws IllegalArgumentException {
-            if (validaEntrada(corTextoToolbar)) {
+            if (entradaInvalida(corTextoToolbar)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -321,7 +321,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da enrtada.
          */
         public Builder informaCorFundoTeclado(@NonNull String corFundoTeclado) throws IllegalArgumentException {
-            if (validaEntrada(corFundoTeclado)) {
+            if (entradaInvalida(corFundoTeclado)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -338,7 +338,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da entrada.
          */
         public Builder informaCorFonte(@NonNull String corFonte) throws IllegalArgumentException {
-            if (validaEntrada(corFonte)) {
+            if (entradaInvalida(corFonte)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -355,7 +355,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da entrada.
          */
         public Builder informaCorFundoCaixaEdicao(@NonNull String corFundoCaixaEdicao) throws IllegalArgumentException {
-            if (validaEntrada(corFundoCaixaEdicao)) {
+            if (entradaInvalida(corFundoCaixaEdicao)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -372,7 +372,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da entrada.
          */
         public Builder informaCorTextoCaixaEdicao(@NonNull String corTextoCaixaEdicao) throws IllegalArgumentException {
-            if (validaEntrada(corTextoCaixaEdicao)) {
+            if (entradaInvalida(corTextoCaixaEdicao)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -389,7 +389,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da entrada.
          */
         public Builder informaCorTeclaLiberadaTeclado(@NonNull String corTeclaLiberadaTeclado) throws IllegalArgumentException {
-            if (validaEntrada(corTeclaLiberadaTeclado)) {
+            if (entradaInvalida(corTeclaLiberadaTeclado)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -406,7 +406,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da entrada.
          */
         public Builder informaCorTeclaPressionadaTeclado(@NonNull String corTeclaPressionadaTeclado) throws IllegalArgumentException {
-            if (validaEntrada(corTeclaPressionadaTeclado)) {
+            if (entradaInvalida(corTeclaPressionadaTeclado)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -423,7 +423,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da entrada.
          */
         public Builder informaCorFonteTeclado(@NonNull String corFonteTeclado) throws IllegalArgumentException {
-            if (validaEntrada(corFonteTeclado)) {
+            if (entradaInvalida(corFonteTeclado)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
@@ -440,7 +440,7 @@ public class Personalizacao implements Serializable {
          * @throws IllegalArgumentException em caso de não validação da entrada.
          */
         public Builder informaCorSeparadorMenu(@NonNull String corSeparadorMenu) throws IllegalArgumentException {
-            if (validaEntrada(corSeparadorMenu)) {
+            if (entradaInvalida(corSeparadorMenu)) {
                 throw new IllegalArgumentException("A cor não está no formato esperado!");
             }
 
