@@ -205,7 +205,6 @@ public class Transacoes implements Transacao, GlobalDefs {
         Versoes versoes = new Versoes();
         versoes.informaVersaoBiblioteca(contexto.getResources().getString(R.string.lib_version));
 
-        String packName = null;
         PackageManager pManager = contexto.getPackageManager();
         HashMap<String, String> clients = new HashMap<>();
 
@@ -213,14 +212,11 @@ public class Transacoes implements Transacao, GlobalDefs {
         // label to versionName; two apps with the same label keep only the last one.
         for (PackageInfo i : pManager.getInstalledPackages(PackageManager.GET_META_DATA)) {
             if (i.packageName.contains("clientepaygoweb")) {
-                packName = i.packageName;
-                if (packName != null) {
-                    try {
-                        PackageInfo pinfo = pManager.getPackageInfo(packName, 0);
-                        clients.put(pManager.getApplicationLabel(pManager.getApplicationInfo(packName, 0)).toString(), pinfo.versionName);
-                    } catch (PackageManager.NameNotFoundException e) {
-                        e.printStackTrace();
-                    }
+                try {
+                    PackageInfo pinfo = pManager.getPackageInfo(i.packageName, 0);
+                    clients.put(pManager.getApplicationLabel(pManager.getApplicationInfo(i.packageName, 0)).toString(), pinfo.versionName);
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
                 }
             }
         }
