@@ -183,8 +183,8 @@ public class Transacoes implements Transacao, GlobalDefs {
         Log.d("[Transacoes]", "Função resolvePendencia chamada.");
         Intent pendencia = new Intent(contexto, ComunicacaoServico.class);
 
-        // As in confirmaTransacao, a parse failure still starts the service, with whatever extras
-        // were already added to the bundle.
+        // As in confirmaTransacao, a parse failure still starts the service, here with no extras,
+        // as the bundle reaches the Intent only when both objects were parsed.
         try{
             Bundle dadosPendencia = new Bundle();
 
